@@ -134,7 +134,11 @@ class RewardDialog : ParentDialogFragment(), InterCallback {
         hideLoadAd()
     }
 
-    private fun hideLoadAd() {}
+    private fun hideLoadAd() {
+        requireView().findViewById<TextView>(R.id.btnWatchAd2).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.tvGetLater).visibility = View.VISIBLE
+        requireView().findViewById<ProgressBar>(R.id.pb2).visibility = View.GONE
+    }
 
     fun onNativeAdLoaded(nativeAdWrapper: NativeAdWrapper) {
         // Kept so it can be reapplied after view recreation and released in onDestroy.

@@ -1,0 +1,7 @@
+package com.evlavia.vpnfreesecure.other.ad
+
+interface InterCallback {
+    fun onInterShowed() {}
+
+    fun onInterFailed() {}
+}

@@ -1,0 +1,5 @@
+package com.evlavia.vpnfreesecure.repository
+
+import android.content.Context
+
+class DataRepository(val context: Context, val keyStorage: KeyStorage)

@@ -1,0 +1,17 @@
+package com.evlavia.vpnfreesecure.ui.clean
+
+import android.os.Bundle
+import com.evlavia.vpnfreesecure.MyApp
+import com.evlavia.vpnfreesecure.di.ViewModelFactory
+import com.evlavia.vpnfreesecure.ui.parent.ParentActivity
+import javax.inject.Inject
+
+class CleanRemoveActivity : ParentActivity() {
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (applicationContext as MyApp).component.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

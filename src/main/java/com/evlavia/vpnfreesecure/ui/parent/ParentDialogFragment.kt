@@ -1,0 +1,7 @@
+package com.evlavia.vpnfreesecure.ui.parent
+
+import androidx.fragment.app.DialogFragment
+
+abstract class ParentDialogFragment : DialogFragment() {
+    abstract fun getTitleForMetric(): String
+}
