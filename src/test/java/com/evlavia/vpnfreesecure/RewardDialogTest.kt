@@ -26,12 +26,13 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RewardDialogTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
     private lateinit var activity: MainActivity
     private val dialog = RewardDialog()
 
     @Before
     fun setUp() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = controller.setup().get()
     }
 
     private fun show(interType: Int, nativeType: Int = 0) {
@@ -75,6 +76,18 @@ class RewardDialogTest {
         assertEquals(900L, activity.keyStorage.countSeconds)
         assertFalse(dialog.isAdded)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun interLoadedWhilePausedShowsAtTheNextResume() {
+        show(1)
+        dialog.requireView().findViewById<View>(R.id.btnWatchAd2).performClick()
+        controller.pause()
+        idle()
+        assertEquals(0L, activity.keyStorage.countSeconds)
+        controller.resume()
+        idle()
+        assertEquals(900L, activity.keyStorage.countSeconds)
     }
 
     @Test
