@@ -70,6 +70,15 @@ class RewardDialogTest {
     }
 
     @Test
+    fun interType0DialogRemovedDuringTheDelayHandsNothingOver() {
+        show(0)
+        click(R.id.btnWatchAd2)
+        activity.supportFragmentManager.beginTransaction().remove(dialog).commitNow()
+        idle(1000)
+        assertEquals(0L, activity.keyStorage.countSeconds)
+    }
+
+    @Test
     fun interType1ShownInterAddsFifteenMinutesAndDismisses() {
         show(1)
         click(R.id.btnWatchAd2)
@@ -119,6 +128,14 @@ class RewardDialogTest {
         val ad = dialog.requireView().findViewById<RelativeLayout>(R.id.rlAd).getChildAt(0) as TextView
         assertEquals("Headline", ad.text.toString())
         assertFalse(ad.isEnabled)
+    }
+
+    @Test
+    fun nativeAdDeliveredBeforeTheViewIsShownOnceItExists() {
+        dialog.onNativeAdLoaded(NativeAdWrapper(NativeAd("Headline")))
+        show(1)
+        val ad = dialog.requireView().findViewById<RelativeLayout>(R.id.rlAd).getChildAt(0) as TextView
+        assertEquals("Headline", ad.text.toString())
     }
 
     @Test

@@ -3,10 +3,13 @@ package com.evlavia.vpnfreesecure
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 import com.evlavia.vpnfreesecure.ui.common.BlankActivity
 import com.evlavia.vpnfreesecure.ui.success.SuccessActivity
 import com.evlavia.vpnfreesecure.ui.success.SuccessStartFragment
 import com.evlavia.vpnfreesecure.utils.MemoryUtils
+import com.google.android.gms.ads.nativead.NativeAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +88,16 @@ class SuccessActivityTest {
         controller.resume()
         assertEquals(View.VISIBLE, rlOther.visibility)
         assertEquals(View.INVISIBLE, controller.get().findViewById<View>(R.id.tvStatusTitle).visibility)
+    }
+
+    @Test
+    fun nativeAdDeliveredBeforeTheViewIsShownOnceItExists() {
+        val controller = build(2, "20").create()
+        controller.get().supportFragmentManager.executePendingTransactions()
+        fragment(controller.get()).nativeLoaded(NativeAd("Headline"))
+        controller.start()
+        val ad = controller.get().findViewById<RelativeLayout>(R.id.rlAd).getChildAt(0) as TextView
+        assertEquals("Headline", ad.text.toString())
     }
 
     @Test

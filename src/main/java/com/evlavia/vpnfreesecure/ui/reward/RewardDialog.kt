@@ -86,12 +86,12 @@ class RewardDialog : ParentDialogFragment(), InterCallback {
         // inter type 0: hand the reward ad over to the main activity
         if (keyStorage.interType == 0) {
             // After the one-second delay the fragment may be detached; the context check skips the
-            // hand-off then, and the host must be MainActivity.
+            // hand-off and the dismiss then, and the host must be MainActivity.
             Handler(Looper.myLooper()!!).postDelayed({
                 if (context != null) {
                     (requireContext() as MainActivity).loadRewardInter()
+                    dismiss()
                 }
-                dismiss()
             }, 1000)
         } else {
             adHelper.initInterAds(requireActivity(), this)
@@ -145,7 +145,7 @@ class RewardDialog : ParentDialogFragment(), InterCallback {
         this.nativeAdWrapper = nativeAdWrapper
 
         // Population is skipped when the layout has no rlAd.
-        if (requireView().findViewById<RelativeLayout>(R.id.rlAd) != null) {
+        if (view?.findViewById<RelativeLayout>(R.id.rlAd) != null) {
             val layoutInflater = LayoutInflater.from(requireContext())
             val nativeAd = nativeAdWrapper.nativeAd
             val rlAd = requireView().findViewById<RelativeLayout>(R.id.rlAd)

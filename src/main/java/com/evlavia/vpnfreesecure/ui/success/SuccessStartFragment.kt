@@ -283,7 +283,7 @@ class SuccessStartFragment : Fragment(R.layout.fragment_success_start) {
 
     fun nativeLoaded(nativeAd: NativeAd) {
         this.nativeAd = nativeAd
-        if (requireView().rlAd != null) {
+        if (view?.rlAd != null) {
             val inflater = layoutInflater
             AdHelper.populateNativeAdView(inflater, nativeAd, requireView().rlAd, 3)
         }
@@ -316,8 +316,7 @@ class SuccessStartFragment : Fragment(R.layout.fragment_success_start) {
             requireView().rlOther.visibility = View.VISIBLE
 
             val lp = requireView().rlAnimation.layoutParams
-            // This height is raw pixels, unlike the 150.px and 100.px sizes set elsewhere.
-            lp.height = 200
+            lp.height = 200.px
             requireView().rlAnimation.layoutParams = lp
         } else {
             isUfoNeedLaunch = true
