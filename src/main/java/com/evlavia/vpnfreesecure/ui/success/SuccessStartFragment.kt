@@ -93,8 +93,9 @@ class SuccessStartFragment : Fragment(R.layout.fragment_success_start) {
         }
 
         // Replays an ad handed to nativeLoaded earlier, now that the view exists.
-        if (nativeAd != null)
-            nativeLoaded(nativeAd!!)
+        nativeAd?.also {
+            nativeLoaded(it)
+        }
     }
 
     private fun initExtra() {
@@ -106,17 +107,17 @@ class SuccessStartFragment : Fragment(R.layout.fragment_success_start) {
                 Images.loadImageFromRes(requireView().iv, R.drawable.thermometer)
 
                 val temp = extra
-                val tempString = getString(R.string.temp_temperature_below)
-                val tempString2 = getString(R.string.temp_temperature)
+                val temperatureBelowText = getString(R.string.temp_temperature_below)
+                val temperatureText = getString(R.string.temp_temperature)
 
                 val builder = SpannableStringBuilder()
-                val builder1 = builder.append(tempString2).append(" ")
-                val start = builder1.length
+                builder.append(temperatureText).append(" ")
+                val start = builder.length
                 // Example: "<temperature text> 35°c" with the 25 dp span covering "35°c", starting
                 // after the space.
-                builder1.append(temp).append("°c")
-                builder1.setSpan(
-                    AbsoluteSizeSpan(25, true), start, builder1.length,
+                builder.append(temp).append("°c")
+                builder.setSpan(
+                    AbsoluteSizeSpan(25, true), start, builder.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
@@ -127,33 +128,33 @@ class SuccessStartFragment : Fragment(R.layout.fragment_success_start) {
                     // Any failure while listing packages or killing processes is ignored, so the
                     // status text set above stays in place.
                     try {
-                        var am = requireActivity().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-                        var packages = requireActivity().packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
-                        for (packageInfo in packages) {
-                            am.killBackgroundProcesses(packageInfo.packageName)
+                        val am = requireActivity().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                        val packages = requireActivity().packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
+                        for (applicationInfo in packages) {
+                            am.killBackgroundProcesses(applicationInfo.packageName)
                         }
                     } catch (t: Throwable) {
                     }
                 } else {
                     // Temperature is already below
-                    val builder = SpannableStringBuilder()
-                    val b3 = builder.append(tempString).append(" ")
-                    // start3 marks where the number begins, so size and pink color cover only
+                    val belowBuilder = SpannableStringBuilder()
+                    belowBuilder.append(temperatureBelowText).append(" ")
+                    // belowStart marks where the number begins, so size and pink color cover only
                     // "35°c", not the label.
-                    val start3 = b3.length
-                    b3.append(temp).append("°c")
-                    b3.setSpan(
-                        AbsoluteSizeSpan(25, true), start3, b3.length,
+                    val belowStart = belowBuilder.length
+                    belowBuilder.append(temp).append("°c")
+                    belowBuilder.setSpan(
+                        AbsoluteSizeSpan(25, true), belowStart, belowBuilder.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    b3.setSpan(
+                    belowBuilder.setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.pink)),
-                        start3, b3.length,
+                        belowStart, belowBuilder.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    requireView().tvStatusTitle2.text = b3
+                    requireView().tvStatusTitle2.text = belowBuilder
                 }
             }
             // battery extend
@@ -197,7 +198,7 @@ class SuccessStartFragment : Fragment(R.layout.fragment_success_start) {
 
                 // A count of zero shows a fixed message instead of a zero app count.
                 if (count == 0) {
-                    requireView().tvStatusTitle2.setText(getString(R.string.rocket_optimized))
+                    requireView().tvStatusTitle2.setText(R.string.rocket_optimized)
                 } else {
                     val result = String.format(getString(R.string.rocket_apps), count)
                     val builder = SpannableStringBuilder()
@@ -249,7 +250,7 @@ class SuccessStartFragment : Fragment(R.layout.fragment_success_start) {
 
         val inflater = layoutInflater
 
-        for (i in 0 until types.size) {
+        for (i in types.indices) {
             // Shadows the type field; from here on it is the row's Type item.
             val type = types[i]
 
@@ -284,8 +285,7 @@ class SuccessStartFragment : Fragment(R.layout.fragment_success_start) {
     fun nativeLoaded(nativeAd: NativeAd) {
         this.nativeAd = nativeAd
         if (view?.rlAd != null) {
-            val inflater = layoutInflater
-            AdHelper.populateNativeAdView(inflater, nativeAd, requireView().rlAd, 3)
+            AdHelper.populateNativeAdView(layoutInflater, nativeAd, requireView().rlAd, 3)
         }
     }
 
