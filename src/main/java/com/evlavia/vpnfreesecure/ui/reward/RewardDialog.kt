@@ -146,10 +146,8 @@ class RewardDialog : ParentDialogFragment(), InterCallback {
 
         // Population is skipped when the layout has no rlAd.
         if (view?.findViewById<RelativeLayout>(R.id.rlAd) != null) {
-            val layoutInflater = LayoutInflater.from(requireContext())
-            val nativeAd = nativeAdWrapper.nativeAd
             val rlAd = requireView().findViewById<RelativeLayout>(R.id.rlAd)
-            AdHelper.populateNativeAdView(layoutInflater, nativeAd, rlAd, 3)
+            AdHelper.populateNativeAdView(LayoutInflater.from(requireContext()), nativeAdWrapper.nativeAd, rlAd, 3)
 
             // With nativeType 2 the ad is shown but its views are disabled.
             if (keyStorage.nativeType == 2) {
